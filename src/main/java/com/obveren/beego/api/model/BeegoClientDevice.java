@@ -1,0 +1,47 @@
+package com.obveren.beego.api.model;
+
+import java.io.Serializable;
+
+public class BeegoClientDevice implements Serializable {
+  BeegoClientDeviceType beegoClientDeviceType;
+  String clientDeviceCode;
+  public BeegoClientDevice(BeegoClientDeviceType beegoClientDeviceType, String clientDeviceCode) {
+    this.beegoClientDeviceType = beegoClientDeviceType;
+    this.clientDeviceCode = clientDeviceCode;
+  }
+
+  public BeegoClientDevice() {
+  }
+
+  public BeegoClientDeviceType getBeegoClientDeviceType() {
+    return beegoClientDeviceType;
+  }
+
+  /**
+   * Two devices are equal when both type and device code match.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    BeegoClientDevice that = (BeegoClientDevice) o;
+
+    if (beegoClientDeviceType != that.beegoClientDeviceType) return false;
+    // A null clientDeviceCode, as left by the no-arg constructor, throws NullPointerException
+    // here.
+    return clientDeviceCode.equals(that.clientDeviceCode);
+  }
+
+  @Override
+  public int hashCode() {
+    // Kept consistent with equals; a null type or code also throws NullPointerException.
+    int result = beegoClientDeviceType.hashCode();
+    result = 31 * result + clientDeviceCode.hashCode();
+    return result;
+  }
+
+  public String getClientDeviceCode() {
+    return clientDeviceCode;
+  }
+}
