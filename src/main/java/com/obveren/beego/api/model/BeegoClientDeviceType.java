@@ -1,0 +1,7 @@
+package com.obveren.beego.api.model;
+
+public enum BeegoClientDeviceType {
+  WEB,
+  ANDROID,
+  IOS
+}
