@@ -150,8 +150,8 @@ public class InMemoryBeegoServer implements BeegoService, BeegoAdminService, Bee
     if (!codeTokenIds.containsKey(code) || !codeSiteIds.get(code).equals(request.getAppId())) {
       throw new InvalidTokenException("code无效");
     }
-    BeegoToken token = validToken(codeTokenIds.remove(code));
     codeSiteIds.remove(code);
+    BeegoToken token = validToken(codeTokenIds.remove(code));
     if (request.getDevice() != null) {
       token.bindPlatform(request.getDevice());
     }
