@@ -28,16 +28,14 @@ public class BeegoClientDevice implements Serializable {
     BeegoClientDevice that = (BeegoClientDevice) o;
 
     if (beegoClientDeviceType != that.beegoClientDeviceType) return false;
-    // A null clientDeviceCode, as left by the no-arg constructor, throws NullPointerException
-    // here.
-    return clientDeviceCode.equals(that.clientDeviceCode);
+    return clientDeviceCode != null ? clientDeviceCode.equals(that.clientDeviceCode) : that.clientDeviceCode == null;
   }
 
   @Override
   public int hashCode() {
-    // Kept consistent with equals; a null type or code also throws NullPointerException.
-    int result = beegoClientDeviceType.hashCode();
-    result = 31 * result + clientDeviceCode.hashCode();
+    // Kept consistent with equals; a null type or code hashes as 0.
+    int result = beegoClientDeviceType != null ? beegoClientDeviceType.hashCode() : 0;
+    result = 31 * result + (clientDeviceCode != null ? clientDeviceCode.hashCode() : 0);
     return result;
   }
 
