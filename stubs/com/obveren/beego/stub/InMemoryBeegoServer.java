@@ -19,6 +19,7 @@ import com.obveren.beego.api.service.BeegoService;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class InMemoryBeegoServer implements BeegoService, BeegoAdminService, Bee
   @Override
   public String generateSignedToken(BeegoToken beegoToken) throws UnsupportedEncodingException {
     tokens.put(beegoToken.getTokenId(), beegoToken);
-    return beegoToken.getTokenId() + "." + sign(beegoToken.getTokenId());
+    return signed(beegoToken.getTokenId());
   }
 
   @Override
@@ -97,12 +98,8 @@ public class InMemoryBeegoServer implements BeegoService, BeegoAdminService, Bee
   @Override
   public BeegoToken getTokenInfoBySignedToken(String signedToken) {
     String tokenId = signedToken.substring(0, Math.max(0, signedToken.lastIndexOf('.')));
-    try {
-      if (!signedToken.equals(tokenId + "." + sign(tokenId))) {
-        throw new InvalidTokenException("签名无效");
-      }
-    } catch (UnsupportedEncodingException e) {
-      throw new BeegoInternalException(e.getMessage());
+    if (!signedToken.equals(signed(tokenId))) {
+      throw new InvalidTokenException("签名无效");
     }
     return validToken(tokenId);
   }
@@ -155,11 +152,7 @@ public class InMemoryBeegoServer implements BeegoService, BeegoAdminService, Bee
     if (request.getDevice() != null) {
       token.bindPlatform(request.getDevice());
     }
-    try {
-      return generateSignedToken(token);
-    } catch (UnsupportedEncodingException e) {
-      throw new BeegoInternalException(e.getMessage());
-    }
+    return signed(token.getTokenId());
   }
 
   @Override
@@ -206,11 +199,12 @@ public class InMemoryBeegoServer implements BeegoService, BeegoAdminService, Bee
     return token;
   }
 
-  private String sign(String tokenId) throws UnsupportedEncodingException {
+  // the token id, a dot and the id's HMAC-SHA256 under this server's secret
+  private String signed(String tokenId) {
     try {
       Mac mac = Mac.getInstance("HmacSHA256");
       mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-      return Base64.getUrlEncoder().encodeToString(mac.doFinal(tokenId.getBytes("UTF-8")));
+      return tokenId + "." + Base64.getUrlEncoder().encodeToString(mac.doFinal(tokenId.getBytes(StandardCharsets.UTF_8)));
     } catch (GeneralSecurityException e) {
       throw new BeegoInternalException(e.getMessage());
     }
